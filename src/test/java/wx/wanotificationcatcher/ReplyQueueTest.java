@@ -48,4 +48,41 @@ public class ReplyQueueTest extends StoreFixture {
         assertEquals("111", done.get(0).get("received_from_number"));
         assertTime(done.get(0).get("reply_sent_date_time"));
     }
+
+    @Test
+    public void updatesNeedTheRightNumberIdAndTypeAndKeepTheFirstValue() {
+        assertEquals("", db.getFirstComeFirrstServeNumber());
+        assertEquals("", db.getINCOMING_OUTGOING_TYPE());
+        incoming("1", "111", "hello");
+        incoming("2", "222", "price?");
+        String id = db.getIDForNUMber("111");
+        assertEquals("", db.getIDForNUMber("333"));
+
+        db.update_text_sending_status("1", "222", id);
+        assertEquals("0", db.getTextSendStatus(id, "111"));
+        assertEquals("", db.getTextSendStatus(id, "222"));
+
+        db.update_text_sending_status_outgoing("1", "111", id);
+        db.update_all_sending_status_OUTGOING("1", "111", id);
+        db.update_text_sending_status_agianst_sms("1", "111", id);
+        assertEquals("0", db.getTextSendStatus(id, "111"));
+        assertEquals("111", db.getFirstComeFirrstServeNumber());
+
+        db.update_text_sending_status("1", "111", id);
+        db.update_text_sending_status("2", "111", id);
+        assertEquals("1", db.getTextSendStatus(id, "111"));
+    }
+
+    @Test
+    public void aRowIsFullySentWhenItsSentCountReachesTheTickedCount() {
+        db.UpdateReplyData("1", "Thanks", "1", "", "", "0", "", "", "0", "", "", "0", "0", "/p.pdf", "", "1", "0", "0");
+        incoming("1", "111", "hello");
+        String id = db.getIDForNUMber("111");
+        assertEquals("", db.getSentCount("222", id));
+
+        db.update_text_sending_status("1", "111", id);
+        assertEquals("1", db.getSentCount("111", id));
+        db.update_pdf_sending_status("1", "111", id);
+        assertEquals(db.getDataCount(), db.getSentCount("111", id));
+    }
 }

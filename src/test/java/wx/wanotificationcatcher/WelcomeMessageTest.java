@@ -1,0 +1,21 @@
+package wx.wanotificationcatcher;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** Job 10: the welcome message. */
+public class WelcomeMessageTest extends StoreFixture {
+
+    @Test
+    public void givesTheNewestWelcomeUntilDeleted() {
+        assertEquals("", db.getWelcomeMessageFromTable());
+
+        db.addWelcomeMessage("w1", "Welcome");
+        db.addWelcomeMessage("w2", "Welcome back");
+        assertEquals("Welcome back", db.getWelcomeMessageFromTable());
+
+        db.deleteWelcomeMessageFromTable();
+        assertEquals("", db.getWelcomeMessageFromTable());
+    }
+}
