@@ -2956,6 +2956,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         Cursor mcursor = db.rawQuery(countQuery, null);
         mcursor.moveToFirst();
         icount = mcursor.getInt(0);
+        mcursor.close();
 
         return icount;
     }
