@@ -411,7 +411,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values1.put(KEY_15MINUTES_MESSAGE_MESSAGE_CONTENT, _message);
         values1.put(KEY_15MINUTES_MESSAGE_RECEIVED_TIME, _timeanddate); // Time and Date
         // Inserting Row
-        long id = db.insert(TABLE_MINUTES_CHECK, null, values1);
+        db.insert(TABLE_MINUTES_CHECK, null, values1);
     }
 
 
@@ -476,7 +476,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         SQLiteDatabase db = this.getWritableDatabase();
         String whereclause = KEY_ALL_STATUS_STATUS + " = '9999' AND " + KEY_WHATSAPP_STATUS + " = '9999' AND " + KEY_ICOMING_OUTGOING_STATUS + " = '9999' AND " + KEY_RECEIVED_FROM_NUMBER + " =  ? " ;
 
-        long l = db.delete(TABLE_RECEIVED_MESSAGES, whereclause, new String[]{String.valueOf(sending_number)});
+        db.delete(TABLE_RECEIVED_MESSAGES, whereclause, new String[]{String.valueOf(sending_number)});
 
     }
 
@@ -489,7 +489,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         ContentValues values = new ContentValues();
         values.put(KEY_DUMMY_NUMBER, _number);
         // Inserting Row
-        long id = db.insert(TABLE_WA_DUMMY, null, values);
+        db.insert(TABLE_WA_DUMMY, null, values);
 
     }
     /**
@@ -499,7 +499,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        long l = db.delete(TABLE_WA_DUMMY, null, null);
+        db.delete(TABLE_WA_DUMMY, null, null);
 
     }
 
@@ -511,8 +511,6 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        cursor.moveToFirst();
-        SQLiteDatabase db1 = this.getReadableDatabase();
         String number = "";
         if (cursor.moveToFirst()) {
             number = cursor.getString(cursor.getColumnIndex(KEY_DUMMY_NUMBER));
@@ -538,7 +536,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_WA_STATUS_1, "0");
 
         // Inserting Row
-        long id = db.insert(TABLE_CROSS_NAMES, null, values);
+        db.insert(TABLE_CROSS_NAMES, null, values);
 
     }
 
@@ -556,7 +554,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_INTERNET_STATUS, "0");
 
         // Inserting Row
-        long id = db.insert(TABLE_WA_FILTERS, null, values);
+        db.insert(TABLE_WA_FILTERS, null, values);
 
     }
 
@@ -600,7 +598,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         // Inserting Row
-        long id = db.insert(TABLE_SEND_MESSAGE, null, values);
+        db.insert(TABLE_SEND_MESSAGE, null, values);
 
     }
 
@@ -633,7 +631,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         // Inserting Row
-        long id = db.insert(TABLE_EMP, null, values);
+        db.insert(TABLE_EMP, null, values);
 
     }
 
@@ -649,7 +647,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_WELCOME_MESSAGE_TEXT, welcome_message);
 
         // Inserting Row
-        long id = db.insert(TABLE_WELCOME_MESSAGE, null, values);
+        db.insert(TABLE_WELCOME_MESSAGE, null, values);
     }
 
     /**
@@ -682,7 +680,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        long l = db.delete(TABLE_WELCOME_MESSAGE,null, null);
+        db.delete(TABLE_WELCOME_MESSAGE,null, null);
 
     }
 
@@ -695,7 +693,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        long l = db.delete(TABLE_SEND_MESSAGES,null, null);
+        db.delete(TABLE_SEND_MESSAGES,null, null);
     }
 
 
@@ -707,7 +705,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        long l = db.delete(TABLE_SEND_MESSAGES,SEND_MESSAGE_SERVER_ID+ "= ? ", new String[]{server_id});
+        db.delete(TABLE_SEND_MESSAGES,SEND_MESSAGE_SERVER_ID+ "= ? ", new String[]{server_id});
 
     }
 
@@ -721,7 +719,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        long l = db.delete(TABLE_RECEIVED_MESSAGES,null, null);
+        db.delete(TABLE_RECEIVED_MESSAGES,null, null);
 
     }
 
@@ -773,7 +771,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         // Inserting Row
-        long id1 = db.insert(TABLE_RECEIVED_MESSAGES, null, values);
+        db.insert(TABLE_RECEIVED_MESSAGES, null, values);
     }
 
     public void addDP(String dp_server_id,
@@ -790,7 +788,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         // Inserting Row
-        long id = db.insert(TABLE_WA_DP, null, values);
+        db.insert(TABLE_WA_DP, null, values);
 
     }
 
@@ -802,7 +800,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        long l = db.delete(TABLE_CROSS_NAMES, null, null);
+        db.delete(TABLE_CROSS_NAMES, null, null);
 
 
     }
@@ -862,7 +860,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
             // Inserting Row
-            long id = db.insert(TABLE_RECEIVED_MESSAGES, null, values);
+            db.insert(TABLE_RECEIVED_MESSAGES, null, values);
 
 
         } catch (Exception e) {
@@ -924,7 +922,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
             // Inserting Row
-            long id = db.insert(TABLE_RECEIVED_MESSAGES, null, values);
+            db.insert(TABLE_RECEIVED_MESSAGES, null, values);
 
 
         } catch (Exception e) {
@@ -990,7 +988,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         // Inserting Row
-        long id1 = db.insert(TABLE_CONTENTS, null, values);
+        db.insert(TABLE_CONTENTS, null, values);
 
 
     }
@@ -1332,7 +1330,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     public  void deleteUnFilterNumberFromBulkSenderTable() {
         SQLiteDatabase db = this.getWritableDatabase();
         String whereclause =  SEND_MESSAGE_WHATSAPP_STATUS + " = 0 " ;
-        long l = db.delete(TABLE_SEND_MESSAGE, whereclause, null);
+        db.delete(TABLE_SEND_MESSAGE, whereclause, null);
     }
 
     /**
@@ -1342,7 +1340,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     public  void deleteUnFilterNumberReceivedTable() {
         SQLiteDatabase db = this.getWritableDatabase();
         String whereclause = KEY_WHATSAPP_STATUS + " = 0 " ;
-        long l = db.delete(TABLE_RECEIVED_MESSAGES, whereclause, null);
+        db.delete(TABLE_RECEIVED_MESSAGES, whereclause, null);
     }
 
     /**
@@ -1351,7 +1349,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     public  void deleteUnFilterNumberTABLE_WA_FILTERS() {
         SQLiteDatabase db = this.getWritableDatabase();
         String whereclause = KEY_WHATSAPP_STATUS + " = 0 " ;
-        long l = db.delete(TABLE_WA_FILTERS, whereclause, null);
+        db.delete(TABLE_WA_FILTERS, whereclause, null);
     }
 
 
@@ -2027,7 +2025,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
         // Type 2 rows only. Rows of type 1 or 3 with the same id are left untouched.
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '2' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '2' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
 
 
     }
@@ -2044,7 +2042,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_ALL_STATUS_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '2' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '2' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
 
 
     }
@@ -2059,7 +2057,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_TEXT_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '3' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '3' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
     /**
@@ -2071,7 +2069,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         values.put(KEY_ALL_STATUS_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '3' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '3' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2086,7 +2084,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_TEXT_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2100,7 +2098,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(SEND_MESSAGE_SENDING_STATUS, sending_status);
         values.put(SEND_MESSAGE_SENDING_DATETIME, AppConfig.currentDateTime());
 
-        long l = db.update(TABLE_SEND_MESSAGE, values,  SEND_MESSAGE_SERVER_ID + "= ? " , new String[]{String.valueOf(server_id)});
+        db.update(TABLE_SEND_MESSAGE, values,  SEND_MESSAGE_SERVER_ID + "= ? " , new String[]{String.valueOf(server_id)});
     }
 
 
@@ -2115,7 +2113,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_IMAGE_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_IMAGE_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_IMAGE_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2126,7 +2124,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_VIDEO_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_VIDEO_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_VIDEO_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2137,7 +2135,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_AUDIO_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_AUDIO_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_AUDIO_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2148,7 +2146,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_PDF_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_PDF_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_PDF_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2162,7 +2160,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         values.put(KEY_ALL_STATUS_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2690,9 +2688,8 @@ public class SQLiteHandler extends SQLiteOpenHelper{
                                    String reply_video_status1){
 
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues values = new ContentValues();
 
-        long l = db.delete(TABLE_RECEIVED_MESSAGES,KEY_SERVER_ID + "= ? ", new String[]{server_id});
+        db.delete(TABLE_RECEIVED_MESSAGES,KEY_SERVER_ID + "= ? ", new String[]{server_id});
 
 
     }
@@ -2712,11 +2709,10 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             String reply_video_status1){
 
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues values = new ContentValues();
 
         // All four values must match exactly. A stored value that differs only in format or
         // spacing keeps its row.
-        long l = db.delete(TABLE_RECEIVED_MESSAGES,KEY_ALL_STATUS_STATUS + "= ? AND " + KEY_RECEIVED_DATE + "= ? AND "+  KEY_RECEIVED_FROM_NUMBER + "= ? AND "+  KEY_RECEIVED_MESSAGE + "= ? ", new String[]{all_reply_status1,received_date_time1,received_from_number1,received_message1});
+        db.delete(TABLE_RECEIVED_MESSAGES,KEY_ALL_STATUS_STATUS + "= ? AND " + KEY_RECEIVED_DATE + "= ? AND "+  KEY_RECEIVED_FROM_NUMBER + "= ? AND "+  KEY_RECEIVED_MESSAGE + "= ? ", new String[]{all_reply_status1,received_date_time1,received_from_number1,received_message1});
 
 
     }
@@ -2730,9 +2726,8 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             String server_id){
 
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues values = new ContentValues();
 
-        long l = db.delete(TABLE_SEND_MESSAGE,SEND_MESSAGE_SERVER_ID + " = ?", new String[]{server_id});
+        db.delete(TABLE_SEND_MESSAGE,SEND_MESSAGE_SERVER_ID + " = ?", new String[]{server_id});
 
 
     }
@@ -2743,9 +2738,8 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     public void deleteDataFiltered(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues values = new ContentValues();
 
-        long l = db.delete(TABLE_WA_FILTERS,KEY_SERVER_ID + "= ? ", new String[]{id});
+        db.delete(TABLE_WA_FILTERS,KEY_SERVER_ID + "= ? ", new String[]{id});
 
     }
 
@@ -2757,9 +2751,8 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     public void deleteUPLOADEDOutgoing(String server_id1) {
 
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues values = new ContentValues();
 
-        long l = db.delete(TABLE_RECEIVED_MESSAGES,KEY_SERVER_ID + " = ? ", new String[]{server_id1});
+        db.delete(TABLE_RECEIVED_MESSAGES,KEY_SERVER_ID + " = ? ", new String[]{server_id1});
 
 
     }
@@ -2808,7 +2801,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         values.put(KEY_WHATSAPP_STATUS, whatsappValue);
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values,  KEY_RECEIVED_FROM_NUMBER + " = ?", new String[]{number});
+        db.update(TABLE_RECEIVED_MESSAGES, values,  KEY_RECEIVED_FROM_NUMBER + " = ?", new String[]{number});
 
     }
 
@@ -2922,7 +2915,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_WHATSAPP_STATUS, whatsappValue);
         values.put(KEY_INTERNET_STATUS, internet_status);
 
-        long l = db.update(TABLE_WA_FILTERS, values,  KEY_RECEIVED_FROM_NUMBER + " = ?", new String[]{number});
+        db.update(TABLE_WA_FILTERS, values,  KEY_RECEIVED_FROM_NUMBER + " = ?", new String[]{number});
 
     }
 
@@ -2936,7 +2929,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         values.put(SEND_MESSAGE_WHATSAPP_STATUS, whatsappValue);
 
-        long l = db.update(TABLE_SEND_MESSAGE, values,  SEND_MESSAGE_NUMBER + " = ?", new String[]{number});
+        db.update(TABLE_SEND_MESSAGE, values,  SEND_MESSAGE_NUMBER + " = ?", new String[]{number});
 
     }
 
@@ -3023,7 +3016,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        long l = db.delete(TABLE_WA_DP, null, null);
+        db.delete(TABLE_WA_DP, null, null);
 
     }
 
@@ -3146,7 +3139,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         values.put(KEY_SERVER_ID, server_id);
 
-        long l = db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + " = ? AND " + KEY_RECEIVED_MESSAGE + " = ?", new String[]{String.valueOf(Number), String.valueOf(Message)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + " = ? AND " + KEY_RECEIVED_MESSAGE + " = ?", new String[]{String.valueOf(Number), String.valueOf(Message)});
 
         }catch (Exception e){
 
