@@ -88,15 +88,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     private static final String KEY_DUMMY_NUMBER = "dummy_number";
 
 
-    /**
-     * KEY_SERVER_ID_M, KEY_NUMBER_1 and KEY_WA_STATUS_1 equal KEY_SERVER_ID,
-     * KEY_RECEIVED_FROM_NUMBER and KEY_WHATSAPP_STATUS. WA_FILTERS rows are written with one set
-     * of names and read or deleted with the other.
-     */
     private static final String KEY_LOCAL_ID = "id";
-    private static final String KEY_SERVER_ID_M = "server_id";
-    private static final String KEY_NUMBER_1 = "received_from_number";
-    private static final String KEY_WA_STATUS_1 = "whatsapp_status";
     private static final String KEY_INTERNET_STATUS = "internet_status";
 
     private static final String KEY_ID_BLOCKLIST = "id";
@@ -532,8 +524,8 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         ContentValues values = new ContentValues();
         values.put(KEY_NAME, _name); // Name
-        values.put(KEY_NUMBER_1, _number);
-        values.put(KEY_WA_STATUS_1, "0");
+        values.put(KEY_NUMBER_CROSS, _number);
+        values.put(KEY_WHATSAPP_STATUS, "0");
 
         // Inserting Row
         db.insert(TABLE_CROSS_NAMES, null, values);
@@ -548,9 +540,9 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(KEY_SERVER_ID_M, _server_id);
-        values.put(KEY_NUMBER_1, _number);
-        values.put(KEY_WA_STATUS_1, whatsapp_status);
+        values.put(KEY_SERVER_ID, _server_id);
+        values.put(KEY_RECEIVED_FROM_NUMBER, _number);
+        values.put(KEY_WHATSAPP_STATUS, whatsapp_status);
         values.put(KEY_INTERNET_STATUS, "0");
 
         // Inserting Row
@@ -2551,10 +2543,10 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
                 barcodeDetail.put("id", cursor.getString(cursor.getColumnIndex(KEY_LOCAL_ID)).toString());
-                barcodeDetail.put("server_id", cursor.getString(cursor.getColumnIndex(KEY_SERVER_ID_M)).toString());
-                barcodeDetail.put("received_from_number", cursor.getString(cursor.getColumnIndex(KEY_NUMBER_1)).toString());
+                barcodeDetail.put("server_id", cursor.getString(cursor.getColumnIndex(KEY_SERVER_ID)).toString());
+                barcodeDetail.put("received_from_number", cursor.getString(cursor.getColumnIndex(KEY_RECEIVED_FROM_NUMBER)).toString());
                 barcodeDetail.put("internet_status", cursor.getString(cursor.getColumnIndex(KEY_INTERNET_STATUS)).toString());
-                barcodeDetail.put("whatsapp_status", cursor.getString(cursor.getColumnIndex(KEY_WA_STATUS_1)).toString());
+                barcodeDetail.put("whatsapp_status", cursor.getString(cursor.getColumnIndex(KEY_WHATSAPP_STATUS)).toString());
 
 
 
