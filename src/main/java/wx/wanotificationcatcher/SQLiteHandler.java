@@ -32,7 +32,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     private static final String TABLE_EMP = "EMP";
     private static final String TABLE_MINUTES_CHECK = "MINUTE_CHECK";
     private static final String TABLE_RECEIVED_MESSAGES = "RECEIVED_MESSAGES";
-    private static final String TABLE_SEND_MESSAGES = "SEND_MESSAGES";
+    private static final String TABLE_SEND_MESSAGE = "SEND_MESSAGES";
     private static final String TABLE_WA_DP = "WA_DP";
     private static final String TABLE_WA_DUMMY = "WA_DUMMY";
     private static final String TABLE_WA_FILTERS = "WA_FILTERS";
@@ -151,11 +151,6 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
 
-    /**
-     * This holds the same string as TABLE_SEND_MESSAGES. Methods use the two names
-     * interchangeably, so they must stay equal.
-     */
-    private static final String TABLE_SEND_MESSAGE = "SEND_MESSAGES";
     private static final String SEND_MESSAGE_ID = "id";
     private static final String SEND_MESSAGE_SERVER_ID = "server_id";
     private static final String SEND_MESSAGE_USER_ID = "user_id";
@@ -211,9 +206,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECEIVED_MESSAGES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_MINUTES_CHECK);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_BLOCKLIST);
-        // TABLE_SEND_MESSAGES and TABLE_SEND_MESSAGE name the same table, so this drop clears the
-        // table onCreate builds from TABLE_SEND_MESSAGE.
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SEND_MESSAGES);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SEND_MESSAGE);
 
 
         // Tables are rebuilt empty with the current schema.
@@ -685,7 +678,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        db.delete(TABLE_SEND_MESSAGES,null, null);
+        db.delete(TABLE_SEND_MESSAGE,null, null);
     }
 
 
@@ -697,7 +690,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(TABLE_SEND_MESSAGES,SEND_MESSAGE_SERVER_ID+ "= ? ", new String[]{server_id});
+        db.delete(TABLE_SEND_MESSAGE,SEND_MESSAGE_SERVER_ID+ "= ? ", new String[]{server_id});
 
     }
 
