@@ -201,9 +201,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_WELCOME_MESSAGE);
 
 
-        // IF EXISTS makes this second drop of the same table do nothing, and it also keeps a
-        // missing table from aborting the upgrade.
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECEIVED_MESSAGES);
+        // IF EXISTS keeps a missing table from aborting the upgrade.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_MINUTES_CHECK);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_BLOCKLIST);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_SEND_MESSAGE);
