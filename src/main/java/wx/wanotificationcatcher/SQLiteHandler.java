@@ -70,7 +70,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     private static final String KEY_REPLY_SENT_ID = "reply_sent_id";
     private static final String KEY_REPLY_SENT_DATE_TIME = "reply_sent_date_time";
     private static final String KEY_SERVER_SENT_STATUS = "server_sent_status";
-    private static final String KEY_ICOMING_OUTGOING_STATUS = "incoming_outgoing_status";
+    private static final String KEY_INCOMING_OUTGOING_STATUS = "incoming_outgoing_status";
     private static final String KEY_SERVER_ID = "server_id";
 
 
@@ -117,7 +117,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      * This primary key is "id", the same as KEY_ID. That is why the MINUTE_CHECK queries can order
      * by KEY_ID.
      */
-    private static final String KEY_15MINNUTES_MESSAGE_ID = "id";
+    private static final String KEY_15MINUTES_MESSAGE_ID = "id";
     private static final String KEY_15MINUTES_MESSAGE_NUMBER_RECEIVED_FROM = "received_number";
     private static final String KEY_15MINUTES_MESSAGE_MESSAGE_CONTENT = "received_message";
     private static final String KEY_15MINUTES_MESSAGE_RECEIVED_TIME = "received_time";
@@ -285,7 +285,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         // RECEIVED_MESSAGES holds the reply queue. all_status marks whether a row is finished,
         // whatsapp_status marks the filter result, and incoming_outgoing_status marks the row
         // type. The code uses 1, 2, 3 and 9999 for that type.
-        String CREATE_CALLING_LIST_TABLE = "CREATE TABLE " + TABLE_RECEIVED_MESSAGES + "("
+        String CREATE_RECEIVED_MESSAGES_TABLE = "CREATE TABLE " + TABLE_RECEIVED_MESSAGES + "("
                 + KEY_ID_RECEIVED_MESSAGES + " INTEGER PRIMARY KEY,"
                 + KEY_SERVER_ID_ENQUIRIES + " TEXT,"
                 + KEY_NAME_ENQUIRIES + " TEXT,"
@@ -306,8 +306,8 @@ public class SQLiteHandler extends SQLiteOpenHelper{
                 + KEY_REPLY_SENT_ID + " TEXT,"
                 + KEY_REPLY_SENT_DATE_TIME + " TEXT,"
                 + KEY_SERVER_SENT_STATUS + " TEXT,"
-                + KEY_ICOMING_OUTGOING_STATUS + " TEXT" + ")";
-        db.execSQL(CREATE_CALLING_LIST_TABLE);
+                + KEY_INCOMING_OUTGOING_STATUS + " TEXT" + ")";
+        db.execSQL(CREATE_RECEIVED_MESSAGES_TABLE);
 
         // REPLY_CONTENTS is append-only settings. Every save adds a row, and each getter below
         // reads only the row with the highest id.
@@ -342,7 +342,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         db.execSQL(CREATE_TABLE_CONTENTS);
 
         String CREATE_MINUTES_CHECK_TABLE = "CREATE TABLE " + TABLE_MINUTES_CHECK + "("
-        + KEY_15MINNUTES_MESSAGE_ID + " INTEGER PRIMARY KEY,"
+        + KEY_15MINUTES_MESSAGE_ID + " INTEGER PRIMARY KEY,"
         + KEY_15MINUTES_MESSAGE_NUMBER_RECEIVED_FROM + " TEXT,"
         + KEY_15MINUTES_MESSAGE_MESSAGE_CONTENT + " TEXT,"
         + KEY_15MINUTES_MESSAGE_RECEIVED_TIME + " TEXT" + ")";
@@ -428,7 +428,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         // A row is listed only when all three columns hold 9999. addReceivedMessagesForNoReply
         // sets two of them itself, so its caller must also pass "9999" as all_status. DISTINCT
         // returns each number once, however many rows it has.
-        String selectQuery = " SELECT DISTINCT " + KEY_RECEIVED_FROM_NUMBER + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ALL_STATUS_STATUS + " = '9999' AND " + KEY_WHATSAPP_STATUS + " = '9999' AND " + KEY_ICOMING_OUTGOING_STATUS + " = '9999' ";
+        String selectQuery = " SELECT DISTINCT " + KEY_RECEIVED_FROM_NUMBER + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ALL_STATUS_STATUS + " = '9999' AND " + KEY_WHATSAPP_STATUS + " = '9999' AND " + KEY_INCOMING_OUTGOING_STATUS + " = '9999' ";
 
         SQLiteDatabase readableDatabase = this.getReadableDatabase();
         Cursor cursor = readableDatabase.rawQuery(selectQuery, null);
@@ -457,7 +457,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     public  void deleteRecordAfterReadingWhenNoReplyIsSet(String sending_number) {
 
         SQLiteDatabase db = this.getWritableDatabase();
-        String whereclause = KEY_ALL_STATUS_STATUS + " = '9999' AND " + KEY_WHATSAPP_STATUS + " = '9999' AND " + KEY_ICOMING_OUTGOING_STATUS + " = '9999' AND " + KEY_RECEIVED_FROM_NUMBER + " =  ? " ;
+        String whereclause = KEY_ALL_STATUS_STATUS + " = '9999' AND " + KEY_WHATSAPP_STATUS + " = '9999' AND " + KEY_INCOMING_OUTGOING_STATUS + " = '9999' AND " + KEY_RECEIVED_FROM_NUMBER + " =  ? " ;
 
         db.delete(TABLE_RECEIVED_MESSAGES, whereclause, new String[]{String.valueOf(sending_number)});
 
@@ -750,7 +750,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         // elsewhere.
         values.put(KEY_SERVER_SENT_STATUS, "0");
         values.put(KEY_RECORD_CREATED_DATE, created_date);
-        values.put(KEY_ICOMING_OUTGOING_STATUS, incoming_out_going_status);
+        values.put(KEY_INCOMING_OUTGOING_STATUS, incoming_out_going_status);
 
 
         // Inserting Row
@@ -839,7 +839,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             values.put(KEY_SERVER_SENT_STATUS, server_sent_status);
             // Type 1 is the incoming_outgoing_status that update_text_sending_status and the other
             // type 1 updates require.
-            values.put(KEY_ICOMING_OUTGOING_STATUS, "1");
+            values.put(KEY_INCOMING_OUTGOING_STATUS, "1");
 
 
             // Inserting Row
@@ -901,7 +901,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             values.put(KEY_ALL_STATUS_STATUS, all_status);
             values.put(KEY_REPLY_SENT_ID, reply_sent_id);
             values.put(KEY_SERVER_SENT_STATUS, server_sent_status);
-            values.put(KEY_ICOMING_OUTGOING_STATUS, "9999");
+            values.put(KEY_INCOMING_OUTGOING_STATUS, "9999");
 
 
             // Inserting Row
@@ -1361,7 +1361,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         SQLiteDatabase db = this.getWritableDatabase();
         // Only type 2 rows with whatsapp_status 0 and a record_created_date at or before the
         // cutoff are removed. The date comparison is textual, as in the bulk-sender delete above.
-        String countQuery = "DELETE FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_WHATSAPP_STATUS + " = 0 AND " + KEY_ICOMING_OUTGOING_STATUS + " = 2 " + " AND " + KEY_RECORD_CREATED_DATE + " <= '" + date_time1 + "' ";
+        String countQuery = "DELETE FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_WHATSAPP_STATUS + " = 0 AND " + KEY_INCOMING_OUTGOING_STATUS + " = 2 " + " AND " + KEY_RECORD_CREATED_DATE + " <= '" + date_time1 + "' ";
         // As with the delete above, moveToFirst is the step that executes the statement.
         Cursor cursor = db.rawQuery(countQuery, null);
         cursor.moveToFirst();
@@ -1376,7 +1376,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      */
     public int getTotalCountForSIMAndSMSCalls() {
 
-        String countQuery = "SELECT COUNT(*) FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ICOMING_OUTGOING_STATUS + " = 3 AND "  + KEY_WHATSAPP_STATUS + " = 0" ;
+        String countQuery = "SELECT COUNT(*) FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_INCOMING_OUTGOING_STATUS + " = 3 AND "  + KEY_WHATSAPP_STATUS + " = 0" ;
 
 
         int icount = 0;
@@ -1482,7 +1482,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      */
     public String getFirstComeFirrstServeNumberType3() {
 
-        String selectQuery = "SELECT " + KEY_RECEIVED_FROM_NUMBER + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ALL_STATUS_STATUS + " = '0' AND " + KEY_WHATSAPP_STATUS + " = '0' AND " + KEY_ICOMING_OUTGOING_STATUS +" = '3' ORDER BY " + KEY_ID + " ASC LIMIT 1 ";
+        String selectQuery = "SELECT " + KEY_RECEIVED_FROM_NUMBER + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ALL_STATUS_STATUS + " = '0' AND " + KEY_WHATSAPP_STATUS + " = '0' AND " + KEY_INCOMING_OUTGOING_STATUS +" = '3' ORDER BY " + KEY_ID + " ASC LIMIT 1 ";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         String number = "";
@@ -2008,7 +2008,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
         // Type 2 rows only. Rows of type 1 or 3 with the same id are left untouched.
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '2' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '2' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
 
 
     }
@@ -2025,7 +2025,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_ALL_STATUS_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '2' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '2' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
 
 
     }
@@ -2040,7 +2040,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_TEXT_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '3' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '3' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
     /**
@@ -2052,7 +2052,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         values.put(KEY_ALL_STATUS_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '3' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '3' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2067,7 +2067,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_TEXT_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_TEXT_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2096,7 +2096,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_IMAGE_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_IMAGE_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_IMAGE_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2107,7 +2107,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_VIDEO_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_VIDEO_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_VIDEO_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2118,7 +2118,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_AUDIO_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_AUDIO_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_AUDIO_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2129,7 +2129,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         values.put(KEY_REPLY_PDF_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
 
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_PDF_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_REPLY_PDF_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2143,7 +2143,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         values.put(KEY_ALL_STATUS_STATUS, sending_status);
         values.put(KEY_REPLY_SENT_DATE_TIME, AppConfig.currentDateTime());
-        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_ICOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
+        db.update(TABLE_RECEIVED_MESSAGES, values, KEY_RECEIVED_FROM_NUMBER + "= ? AND " + KEY_ALL_STATUS_STATUS + "= '0' AND " + KEY_INCOMING_OUTGOING_STATUS  + "= '1' AND " + KEY_ID + " = ? ", new String[]{String.valueOf(sending_number), String.valueOf(ID)});
     }
 
 
@@ -2251,7 +2251,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         // This selects finished type 1 rows. They became finished through
         // update_all_sending_status, which also stamps reply_sent_date_time.
-        String selectQuery = "select * from "+TABLE_RECEIVED_MESSAGES+" where "+KEY_ALL_STATUS_STATUS+" = ? AND "+KEY_ICOMING_OUTGOING_STATUS+" = ?";
+        String selectQuery = "select * from "+TABLE_RECEIVED_MESSAGES+" where "+KEY_ALL_STATUS_STATUS+" = ? AND "+KEY_INCOMING_OUTGOING_STATUS+" = ?";
 
 
         SQLiteDatabase db = this.getReadableDatabase();
@@ -2287,7 +2287,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
                 barcodeDetail.put("reply_sent_id", cursor.getString(cursor.getColumnIndex(KEY_REPLY_SENT_ID)).toString());
                 barcodeDetail.put("reply_sent_date_time", cursor.getString(cursor.getColumnIndex(KEY_REPLY_SENT_DATE_TIME)).toString());
                 barcodeDetail.put("server_sent_status", cursor.getString(cursor.getColumnIndex(KEY_SERVER_SENT_STATUS)).toString());
-                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_ICOMING_OUTGOING_STATUS)).toString());
+                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_INCOMING_OUTGOING_STATUS)).toString());
 
                 dataList.add(barcodeDetail);
                 cursor.moveToNext();
@@ -2308,7 +2308,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         ArrayList<HashMap<String, String>> dataList = new ArrayList<HashMap<String, String>>();
 
-        String selectQuery = "select * from " + TABLE_RECEIVED_MESSAGES + " where " + KEY_ALL_STATUS_STATUS + " = ? AND " + KEY_ICOMING_OUTGOING_STATUS + " = ?";
+        String selectQuery = "select * from " + TABLE_RECEIVED_MESSAGES + " where " + KEY_ALL_STATUS_STATUS + " = ? AND " + KEY_INCOMING_OUTGOING_STATUS + " = ?";
 
 
         SQLiteDatabase db = this.getReadableDatabase();
@@ -2342,7 +2342,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
                 barcodeDetail.put("reply_sent_id", cursor.getString(cursor.getColumnIndex(KEY_REPLY_SENT_ID)).toString());
                 barcodeDetail.put("reply_sent_date_time", cursor.getString(cursor.getColumnIndex(KEY_REPLY_SENT_DATE_TIME)).toString());
                 barcodeDetail.put("server_sent_status", cursor.getString(cursor.getColumnIndex(KEY_SERVER_SENT_STATUS)).toString());
-                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_ICOMING_OUTGOING_STATUS)).toString());
+                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_INCOMING_OUTGOING_STATUS)).toString());
 
                 dataList.add(barcodeDetail);
                 cursor.moveToNext();
@@ -2365,7 +2365,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         ArrayList<HashMap<String, String>> dataList = new ArrayList<HashMap<String, String>>();
 
-        String selectQuery = "select * from " + TABLE_RECEIVED_MESSAGES + " where " + KEY_ALL_STATUS_STATUS + " = ? AND " + KEY_ICOMING_OUTGOING_STATUS + " = ? AND " + KEY_WHATSAPP_STATUS + " = ?";
+        String selectQuery = "select * from " + TABLE_RECEIVED_MESSAGES + " where " + KEY_ALL_STATUS_STATUS + " = ? AND " + KEY_INCOMING_OUTGOING_STATUS + " = ? AND " + KEY_WHATSAPP_STATUS + " = ?";
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.rawQuery(selectQuery, new String[]{"0", "3", "0"});
@@ -2398,7 +2398,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
                 // Reading the column here would return null for these rows.
                 barcodeDetail.put("reply_sent_date_time", "N/A");
                 barcodeDetail.put("server_sent_status", cursor.getString(cursor.getColumnIndex(KEY_SERVER_SENT_STATUS)).toString());
-                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_ICOMING_OUTGOING_STATUS)).toString());
+                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_INCOMING_OUTGOING_STATUS)).toString());
 
                 dataList.add(barcodeDetail);
                 cursor.moveToNext();
@@ -2419,7 +2419,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         ArrayList<HashMap<String, String>> dataList = new ArrayList<HashMap<String, String>>();
 
-        String selectQuery = "select * from "+TABLE_RECEIVED_MESSAGES+" where "+KEY_ALL_STATUS_STATUS+" = ? AND "+KEY_ICOMING_OUTGOING_STATUS+" = ? AND "+ KEY_WHATSAPP_STATUS +" = ?";
+        String selectQuery = "select * from "+TABLE_RECEIVED_MESSAGES+" where "+KEY_ALL_STATUS_STATUS+" = ? AND "+KEY_INCOMING_OUTGOING_STATUS+" = ? AND "+ KEY_WHATSAPP_STATUS +" = ?";
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.rawQuery(selectQuery, new String[]{"0", "2", "0"});
@@ -2451,7 +2451,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
                 barcodeDetail.put("reply_sent_id", cursor.getString(cursor.getColumnIndex(KEY_REPLY_SENT_ID)).toString());
                 barcodeDetail.put("reply_sent_date_time", "N/A");
                 barcodeDetail.put("server_sent_status", cursor.getString(cursor.getColumnIndex(KEY_SERVER_SENT_STATUS)).toString());
-                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_ICOMING_OUTGOING_STATUS)).toString());
+                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_INCOMING_OUTGOING_STATUS)).toString());
 
                 dataList.add(barcodeDetail);
                 cursor.moveToNext();
@@ -2607,7 +2607,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         ArrayList<HashMap<String, String>> dataList = new ArrayList<HashMap<String, String>>();
 
-        String selectQuery = "select * from "+TABLE_RECEIVED_MESSAGES+" where "+KEY_ALL_STATUS_STATUS+" = ? AND "+KEY_ICOMING_OUTGOING_STATUS+" = ?";
+        String selectQuery = "select * from "+TABLE_RECEIVED_MESSAGES+" where "+KEY_ALL_STATUS_STATUS+" = ? AND "+KEY_INCOMING_OUTGOING_STATUS+" = ?";
 
 
         SQLiteDatabase db = this.getReadableDatabase();
@@ -2641,7 +2641,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
                 barcodeDetail.put("reply_sent_id", cursor.getString(cursor.getColumnIndex(KEY_REPLY_SENT_ID)).toString());
                 barcodeDetail.put("reply_sent_date_time", cursor.getString(cursor.getColumnIndex(KEY_REPLY_SENT_DATE_TIME)).toString());
                 barcodeDetail.put("server_sent_status", cursor.getString(cursor.getColumnIndex(KEY_SERVER_SENT_STATUS)).toString());
-                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_ICOMING_OUTGOING_STATUS)).toString());
+                barcodeDetail.put("incoming_outgoing_status", cursor.getString(cursor.getColumnIndex(KEY_INCOMING_OUTGOING_STATUS)).toString());
 
                 dataList.add(barcodeDetail);
                 cursor.moveToNext();
@@ -2793,13 +2793,13 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      * family to use. It returns "" on an empty queue.
      */
     public String getINCOMING_OUTGOING_TYPE() {
-        String selectQuery = "SELECT " + KEY_ICOMING_OUTGOING_STATUS  + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ALL_STATUS_STATUS + " = 0 AND "  + KEY_WHATSAPP_STATUS + " = 1 " + " ORDER BY " + KEY_ID + " ASC LIMIT 1 ";
+        String selectQuery = "SELECT " + KEY_INCOMING_OUTGOING_STATUS  + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ALL_STATUS_STATUS + " = 0 AND "  + KEY_WHATSAPP_STATUS + " = 1 " + " ORDER BY " + KEY_ID + " ASC LIMIT 1 ";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery,null);
         String data1 = "";
 
         if (cursor.moveToFirst()) {
-            data1 =  cursor.getString(cursor.getColumnIndex(KEY_ICOMING_OUTGOING_STATUS));
+            data1 =  cursor.getString(cursor.getColumnIndex(KEY_INCOMING_OUTGOING_STATUS));
         }
         cursor.close();
         return data1;
@@ -2811,13 +2811,13 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      * Filtered to type 3, this returns either "3" or "".
      */
     public String getINCOMING_OUTGOING_TYPE_SMS_CALL() {
-        String selectQuery = "SELECT " + KEY_ICOMING_OUTGOING_STATUS  + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ALL_STATUS_STATUS + " = 0 AND "  + KEY_WHATSAPP_STATUS + " = 0 AND " + KEY_ICOMING_OUTGOING_STATUS + " = '3' " +  " ORDER BY " + KEY_ID + " ASC LIMIT 1 ";
+        String selectQuery = "SELECT " + KEY_INCOMING_OUTGOING_STATUS  + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_ALL_STATUS_STATUS + " = 0 AND "  + KEY_WHATSAPP_STATUS + " = 0 AND " + KEY_INCOMING_OUTGOING_STATUS + " = '3' " +  " ORDER BY " + KEY_ID + " ASC LIMIT 1 ";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery,null);
         String data1 = "";
 
         if (cursor.moveToFirst()) {
-            data1 =  cursor.getString(cursor.getColumnIndex(KEY_ICOMING_OUTGOING_STATUS));
+            data1 =  cursor.getString(cursor.getColumnIndex(KEY_INCOMING_OUTGOING_STATUS));
         }
         cursor.close();
         return data1;
