@@ -389,12 +389,12 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     public void add15MinutesTime(String _number, String _message, String _timeanddate) {
         SQLiteDatabase db = this.getWritableDatabase();
 
-        ContentValues values1 = new ContentValues();
-        values1.put(KEY_15MINUTES_MESSAGE_NUMBER_RECEIVED_FROM, _number);
-        values1.put(KEY_15MINUTES_MESSAGE_MESSAGE_CONTENT, _message);
-        values1.put(KEY_15MINUTES_MESSAGE_RECEIVED_TIME, _timeanddate); // Time and Date
+        ContentValues values = new ContentValues();
+        values.put(KEY_15MINUTES_MESSAGE_NUMBER_RECEIVED_FROM, _number);
+        values.put(KEY_15MINUTES_MESSAGE_MESSAGE_CONTENT, _message);
+        values.put(KEY_15MINUTES_MESSAGE_RECEIVED_TIME, _timeanddate); // Time and Date
         // Inserting Row
-        db.insert(TABLE_MINUTES_CHECK, null, values1);
+        db.insert(TABLE_MINUTES_CHECK, null, values);
     }
 
 
@@ -423,7 +423,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
     // Rows stored while auto-reply is off carry the status 9999
     public ArrayList<String> readWhatsappMessagesWhenReplyKeptOff() {
-        ArrayList<String> SqliteContacts = new ArrayList<>();
+        ArrayList<String> numbers = new ArrayList<>();
 
         // A row is listed only when all three columns hold 9999. addReceivedMessagesForNoReply
         // sets two of them itself, so its caller must also pass "9999" as all_status. DISTINCT
@@ -435,7 +435,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         try {
             if (cursor.moveToFirst()) {
                 do {
-                    SqliteContacts.add(cursor.getString(cursor.getColumnIndex(KEY_RECEIVED_FROM_NUMBER))
+                    numbers.add(cursor.getString(cursor.getColumnIndex(KEY_RECEIVED_FROM_NUMBER))
                             .toString());
                 } while (cursor.moveToNext());
             }
@@ -445,7 +445,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             } catch (Exception ignore) {
             }
         }
-        return SqliteContacts;
+        return numbers;
     }
 
 
@@ -1345,28 +1345,28 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         // The cutoff is compared as text, not as a date. It must use the same format as the stored
         // timestamp values, and that format must sort in time order. A quote inside date_time
         // would end the literal early.
-        String countQuery = "DELETE FROM " + TABLE_SEND_MESSAGE + " WHERE " + SEND_MESSAGE_WHATSAPP_STATUS + " = 0 AND " + SEND_MESSAGE_TIMESTAMP + " <= '" + date_time + "' ";
+        String deleteQuery = "DELETE FROM " + TABLE_SEND_MESSAGE + " WHERE " + SEND_MESSAGE_WHATSAPP_STATUS + " = 0 AND " + SEND_MESSAGE_TIMESTAMP + " <= '" + date_time + "' ";
         // SQLiteDatabase.rawQuery runs its statement only when the cursor is first stepped. The
         // moveToFirst call is what actually performs this DELETE, so it must stay before close.
-        Cursor cursor = db.rawQuery(countQuery, null);
+        Cursor cursor = db.rawQuery(deleteQuery, null);
         cursor.moveToFirst();
         cursor.close();
-        Log.d("Query", countQuery);
+        Log.d("Query", deleteQuery);
 
     }
 
 
 
-    public  void deleteUnFilterNumberFromRecivedMessageForContactUs3Minutes(String date_time1) {
+    public  void deleteUnFilterNumberFromRecivedMessageForContactUs3Minutes(String date_time) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Only type 2 rows with whatsapp_status 0 and a record_created_date at or before the
         // cutoff are removed. The date comparison is textual, as in the bulk-sender delete above.
-        String countQuery = "DELETE FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_WHATSAPP_STATUS + " = 0 AND " + KEY_INCOMING_OUTGOING_STATUS + " = 2 " + " AND " + KEY_RECORD_CREATED_DATE + " <= '" + date_time1 + "' ";
+        String deleteQuery = "DELETE FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_WHATSAPP_STATUS + " = 0 AND " + KEY_INCOMING_OUTGOING_STATUS + " = 2 " + " AND " + KEY_RECORD_CREATED_DATE + " <= '" + date_time + "' ";
         // As with the delete above, moveToFirst is the step that executes the statement.
-        Cursor cursor = db.rawQuery(countQuery, null);
+        Cursor cursor = db.rawQuery(deleteQuery, null);
         cursor.moveToFirst();
         cursor.close();
-        Log.d("Query", countQuery);
+        Log.d("Query", deleteQuery);
 
     }
 
@@ -1424,15 +1424,15 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         String selectQuery = "SELECT "+ SEND_MESSAGE_SERVER_ID +" FROM " + TABLE_SEND_MESSAGE + " WHERE " + SEND_MESSAGE_SENDING_STATUS + " = '0' AND " + SEND_MESSAGE_WHATSAPP_STATUS + " = '1' ORDER BY " + SEND_MESSAGE_ID + " ASC LIMIT 1 ";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        String number = "";
+        String server_id = "";
 
         if (cursor.moveToFirst()) {
-            number = cursor.getString(cursor.getColumnIndex(SEND_MESSAGE_SERVER_ID));
+            server_id = cursor.getString(cursor.getColumnIndex(SEND_MESSAGE_SERVER_ID));
         }
-        Log.d("getFirst", number);
+        Log.d("getFirst", server_id);
 
         cursor.close();
-        return number;
+        return server_id;
 
     }
 
@@ -1464,15 +1464,15 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         String selectQuery = "SELECT "+SEND_MESSAGE_TEXT_MSG+" FROM " + TABLE_SEND_MESSAGE + " WHERE " + SEND_MESSAGE_SERVER_ID + " = ? ORDER BY " + SEND_MESSAGE_ID + " ASC LIMIT 1 ";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(server_id)});
-        String number = "";
+        String text = "";
 
         if (cursor.moveToFirst()) {
-            number = cursor.getString(cursor.getColumnIndex(SEND_MESSAGE_TEXT_MSG));
+            text = cursor.getString(cursor.getColumnIndex(SEND_MESSAGE_TEXT_MSG));
         }
-        Log.d("getFirst", number);
+        Log.d("getFirst", text);
 
         cursor.close();
-        return number;
+        return text;
 
     }
 
@@ -1502,7 +1502,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      * This returns true when an unfinished row with this exact number and message already exists.
      * Callers can use it to avoid queuing the same incoming message twice.
      */
-    public boolean getLastInsertedRecord(String received_number, String key_received_message) {
+    public boolean getLastInsertedRecord(String received_number, String received_message) {
 
 
         SQLiteDatabase db = this.getReadableDatabase();
@@ -1512,7 +1512,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         Log.d("HelloWebxion", selectQuery);
 
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(received_number), String.valueOf(key_received_message)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(received_number), String.valueOf(received_message)});
 
         boolean rowExists;
 
@@ -1538,7 +1538,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      * This is an exact-match existence test on the MINUTE_CHECK log, with no time window applied.
      * Any earlier row with the same number and text counts.
      */
-    public boolean getCheck15MinutesRecordEXits(String received_number, String key_received_message) {
+    public boolean getCheck15MinutesRecordEXits(String received_number, String received_message) {
 
 
         SQLiteDatabase db = this.getReadableDatabase();
@@ -1546,7 +1546,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
         Log.d("HelloWebxion", selectQuery);
 
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(received_number), String.valueOf(key_received_message)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(received_number), String.valueOf(received_message)});
 
         boolean rowExists;
 
@@ -1616,7 +1616,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     /**
      * If no row matches, the number itself is returned. If the query throws, the result is "".
      */
-    public String getNamefromNumber(String helloNumber) {
+    public String getNamefromNumber(String number) {
 
 
         String name = "";
@@ -1624,12 +1624,12 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             String selectQuery = "SELECT " + KEY_NAME + " FROM " + TABLE_CROSS_NAMES + " WHERE " + KEY_NUMBER_CROSS + " = ? ORDER BY " + KEY_ID + " DESC LIMIT 1 ";
 
             SQLiteDatabase db = this.getReadableDatabase();
-            Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(helloNumber)});
+            Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(number)});
 
             if (cursor.moveToFirst()) {
                 name = cursor.getString(cursor.getColumnIndex(KEY_NAME));
             } else {
-                name = helloNumber;
+                name = number;
             }
 
 
@@ -2731,11 +2731,11 @@ public class SQLiteHandler extends SQLiteOpenHelper{
     /**
      * Deletes received rows by server_id, the same match as deleteUploadedDATA.
      */
-    public void deleteUPLOADEDOutgoing(String server_id1) {
+    public void deleteUPLOADEDOutgoing(String server_id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        db.delete(TABLE_RECEIVED_MESSAGES,KEY_SERVER_ID + " = ? ", new String[]{server_id1});
+        db.delete(TABLE_RECEIVED_MESSAGES,KEY_SERVER_ID + " = ? ", new String[]{server_id});
 
 
     }
@@ -2751,7 +2751,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      */
     public ArrayList<String> GetContactNumber() {
 
-        ArrayList<String> SqliteContacts = new ArrayList<>();
+        ArrayList<String> numbers = new ArrayList<>();
         String selectQuery = " SELECT " + KEY_RECEIVED_FROM_NUMBER + " FROM " + TABLE_RECEIVED_MESSAGES + " WHERE " + KEY_WHATSAPP_STATUS + " = '0' ";
 
 
@@ -2760,7 +2760,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         try {
             if (cursor.moveToFirst()) {
                 do {
-                    SqliteContacts.add(cursor.getString(cursor.getColumnIndex(KEY_RECEIVED_FROM_NUMBER))
+                    numbers.add(cursor.getString(cursor.getColumnIndex(KEY_RECEIVED_FROM_NUMBER))
                             .toString());
                 } while (cursor.moveToNext());
             }
@@ -2770,7 +2770,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             } catch (Exception ignore) {
             }
         }
-        return SqliteContacts;
+        return numbers;
     }
 
 
@@ -2836,7 +2836,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      */
     public ArrayList<String> GetContactNumber1() {
 
-        ArrayList<String> SqliteContacts = new ArrayList<>();
+        ArrayList<String> numbers = new ArrayList<>();
         String selectQuery = " SELECT " + KEY_RECEIVED_FROM_NUMBER + " FROM " + TABLE_WA_FILTERS + " WHERE " + KEY_WHATSAPP_STATUS + " = '0' ";
 
 
@@ -2845,7 +2845,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         try {
             if (cursor.moveToFirst()) {
                 do {
-                    SqliteContacts.add(cursor.getString(cursor.getColumnIndex(KEY_RECEIVED_FROM_NUMBER))
+                    numbers.add(cursor.getString(cursor.getColumnIndex(KEY_RECEIVED_FROM_NUMBER))
                             .toString());
                 } while (cursor.moveToNext());
             }
@@ -2855,7 +2855,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             } catch (Exception ignore) {
             }
         }
-        return SqliteContacts;
+        return numbers;
     }
 
 
@@ -2864,7 +2864,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      */
     public ArrayList<String> getSendMessagesContactNumber() {
 
-        ArrayList<String> SqliteContacts = new ArrayList<>();
+        ArrayList<String> numbers = new ArrayList<>();
         String selectQuery = " SELECT " + SEND_MESSAGE_NUMBER + " FROM " + TABLE_SEND_MESSAGE + " WHERE " + SEND_MESSAGE_WHATSAPP_STATUS + " = '0' ";
 
 
@@ -2873,7 +2873,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
         try {
             if (cursor.moveToFirst()) {
                 do {
-                    SqliteContacts.add(cursor.getString(cursor.getColumnIndex(SEND_MESSAGE_NUMBER))
+                    numbers.add(cursor.getString(cursor.getColumnIndex(SEND_MESSAGE_NUMBER))
                             .toString());
                 } while (cursor.moveToNext());
             }
@@ -2883,7 +2883,7 @@ public class SQLiteHandler extends SQLiteOpenHelper{
             } catch (Exception ignore) {
             }
         }
-        return SqliteContacts;
+        return numbers;
     }
 
 
