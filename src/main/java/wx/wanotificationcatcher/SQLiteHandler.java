@@ -2658,17 +2658,17 @@ public class SQLiteHandler extends SQLiteOpenHelper{
      * Only server_id decides which rows go, so every received row carrying that id is deleted.
      */
     public void deleteUploadedDATA(String server_id,
-                                   String all_reply_status1,
-                                   String received_date_time1,
-                                   String received_from_number1,
-                                   String received_message1,
-                                   String received_on_number1,
-                                   String reply_audio_status1,
-                                   String reply_image_status1,
-                                   String reply_pdf_status1,
-                                   String reply_sent_id1,
-                                   String reply_text_status1,
-                                   String reply_video_status1){
+                                   String all_reply_status,
+                                   String received_date_time,
+                                   String received_from_number,
+                                   String received_message,
+                                   String received_on_number,
+                                   String reply_audio_status,
+                                   String reply_image_status,
+                                   String reply_pdf_status,
+                                   String reply_sent_id,
+                                   String reply_text_status,
+                                   String reply_video_status){
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -2679,23 +2679,23 @@ public class SQLiteHandler extends SQLiteOpenHelper{
 
 
     public void deleteUploadedDATA1(
-            String all_reply_status1,
-            String received_date_time1,
-            String received_from_number1,
-            String received_message1,
-            String received_on_number1,
-            String reply_audio_status1,
-            String reply_image_status1,
-            String reply_pdf_status1,
-            String reply_sent_id1,
-            String reply_text_status1,
-            String reply_video_status1){
+            String all_reply_status,
+            String received_date_time,
+            String received_from_number,
+            String received_message,
+            String received_on_number,
+            String reply_audio_status,
+            String reply_image_status,
+            String reply_pdf_status,
+            String reply_sent_id,
+            String reply_text_status,
+            String reply_video_status){
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         // All four values must match exactly. A stored value that differs only in format or
         // spacing keeps its row.
-        db.delete(TABLE_RECEIVED_MESSAGES,KEY_ALL_STATUS_STATUS + "= ? AND " + KEY_RECEIVED_DATE + "= ? AND "+  KEY_RECEIVED_FROM_NUMBER + "= ? AND "+  KEY_RECEIVED_MESSAGE + "= ? ", new String[]{all_reply_status1,received_date_time1,received_from_number1,received_message1});
+        db.delete(TABLE_RECEIVED_MESSAGES,KEY_ALL_STATUS_STATUS + "= ? AND " + KEY_RECEIVED_DATE + "= ? AND "+  KEY_RECEIVED_FROM_NUMBER + "= ? AND "+  KEY_RECEIVED_MESSAGE + "= ? ", new String[]{all_reply_status,received_date_time,received_from_number,received_message});
 
 
     }
