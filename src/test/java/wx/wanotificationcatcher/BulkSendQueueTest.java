@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 7: the bulk-send queue, SEND_MESSAGES. */
+/** The bulk-send queue, SEND_MESSAGES. */
 public class BulkSendQueueTest extends StoreFixture {
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 8: bulk-send reports and clean-up. */
+/** Bulk-send reports and clean-up. */
 public class BulkSendReportsTest extends StoreFixture {
 
     @Test

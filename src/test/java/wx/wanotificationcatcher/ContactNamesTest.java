@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 5: contact names, CROSS. */
+/** Contact names, CROSS. */
 public class ContactNamesTest extends StoreFixture {
 
     @Test

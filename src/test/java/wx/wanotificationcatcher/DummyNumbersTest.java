@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 4: dummy numbers. */
+/** Dummy numbers. */
 public class DummyNumbersTest extends StoreFixture {
 
     @Test

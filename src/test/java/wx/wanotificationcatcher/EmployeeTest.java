@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.database.Cursor;
 import org.junit.Test;
 
-/** Job 9: the employee record, EMP. */
+/** The employee record, EMP. */
 public class EmployeeTest extends StoreFixture {
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 2: the repeat-message log, MINUTE_CHECK. */
+/** The repeat-message log, MINUTE_CHECK. */
 public class MinuteCheckTest extends StoreFixture {
 
     @Test

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 3: messages kept while auto-reply is off, status 9999. */
+/** Messages kept while auto-reply is off, status 9999. */
 public class NoReplyTest extends StoreFixture {
 
     private void keep(String number, String message, String allStatus) {

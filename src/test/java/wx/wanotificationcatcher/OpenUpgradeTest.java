@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import org.junit.Test;
 
-/** Job 1: the first open creates every table; onUpgrade drops them and rebuilds them empty. */
+/** The first open creates every table; onUpgrade drops them and rebuilds them empty. */
 public class OpenUpgradeTest extends StoreFixture {
 
     private static final Set<String> TABLES = new TreeSet<>(Arrays.asList("BLOCKLIST", "CROSS", "EMP",

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 14: enquiries and outgoing contacts (type 2). */
+/** Enquiries and outgoing contacts (type 2). */
 public class OutgoingContactsTest extends StoreFixture {
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 16: the profile picture, WA_DP. */
+/** The profile picture, WA_DP. */
 public class ProfilePictureTest extends StoreFixture {
 
     @Test

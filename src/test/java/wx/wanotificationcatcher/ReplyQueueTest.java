@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 12: the auto-reply queue for incoming WhatsApp messages (type 1). */
+/** The auto-reply queue for incoming WhatsApp messages (type 1). */
 public class ReplyQueueTest extends StoreFixture {
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 11: reply settings, REPLY_CONTENTS. */
+/** Reply settings, REPLY_CONTENTS. */
 public class ReplySettingsTest extends StoreFixture {
 
     @Test

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 15: SIM calls and SMS (type 3). */
+/** SIM calls and SMS (type 3). */
 public class SimCallsTest extends StoreFixture {
 
     @Test

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 13: upload of finished replies and removal of the uploaded rows. */
+/** Upload of finished replies and removal of the uploaded rows. */
 public class UploadTest extends StoreFixture {
 
     private void finish(String number) {

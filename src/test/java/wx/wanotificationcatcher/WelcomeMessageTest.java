@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 10: the welcome message. */
+/** The welcome message. */
 public class WelcomeMessageTest extends StoreFixture {
 
     @Test

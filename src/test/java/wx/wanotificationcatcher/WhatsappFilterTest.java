@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 6: WhatsApp filter checks, WA_FILTERS. */
+/** WhatsApp filter checks, WA_FILTERS. */
 public class WhatsappFilterTest extends StoreFixture {
 
     @Test
